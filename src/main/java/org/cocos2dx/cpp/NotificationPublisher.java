@@ -1,0 +1,64 @@
+package org.cocos2dx.cpp;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.core.app.f;
+
+import com.GameiFun.BrainWorkout.R;
+
+/**
+ * Posts one notification on every broadcast; tapping it opens AppActivity.
+ */
+public class NotificationPublisher extends BroadcastReceiver
+{
+    public static String NOTIFICATION_ID = "notification-id";
+    public static String NOTIFICATION = "notification";
+    public void onReceive(Context context, Intent intent)
+    {
+        // From API 26, notifications need a channel, so only this branch passes a channel id.
+        if (Build.VERSION.SDK_INT >= 26)
+        {
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+            NotificationChannel channel = new NotificationChannel("channel-01", "Channel Name", NotificationManager.IMPORTANCE_HIGH);
+            // Runs on every broadcast; for an existing channel id Android keeps the user's
+            // settings.
+            notificationManager.createNotificationChannel(channel);
+
+            f.b_2 notification = new f.b_2(context,"channel-01");
+
+            notification.a(R.mipmap.ic_launcher);
+            notification.c("Let's Play Smart Brain - Brain Teaser IQ test Game");
+            notification.b("Enjoying...");
+            Intent notificationIntent = new Intent(context,AppActivity.class);
+            // Brings an existing AppActivity forward instead of stacking a new one.
+            notificationIntent.setFlags(notificationIntent.FLAG_ACTIVITY_CLEAR_TOP | notificationIntent.FLAG_ACTIVITY_SINGLE_TOP );
+            PendingIntent intent2 = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+            notification.a(intent2);
+            // A fixed ID makes each broadcast replace the earlier notification instead of adding
+            // another.
+            int ID = 1;
+            notificationManager.notify(ID,notification.a());
+
+        }
+        else
+        {
+            f.b_2 mBuilder = new f.b_2(context);
+            mBuilder.a(R.mipmap.ic_launcher);
+            mBuilder.c("Let's Play Smart Brain - Brain Teaser IQ test");
+            mBuilder.b("Enjoying...");
+            Intent notificationIntent = new Intent(context,AppActivity.class);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            mBuilder.a(pendingIntent);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+            int ID = 1;
+            notificationManager.notify(ID, mBuilder.a());
+        }
+    }
+
+}
