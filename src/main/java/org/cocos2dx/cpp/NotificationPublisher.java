@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.core.app.f;
+import androidx.core.app.NotificationCompat;
 
 import com.GameiFun.BrainWorkout.R;
 
@@ -30,34 +30,34 @@ public class NotificationPublisher extends BroadcastReceiver
             // settings.
             notificationManager.createNotificationChannel(channel);
 
-            f.b_2 notification = new f.b_2(context,"channel-01");
+            NotificationCompat.Builder notification = new NotificationCompat.Builder(context,"channel-01");
 
-            notification.a(R.mipmap.ic_launcher);
-            notification.c("Let's Play Smart Brain - Brain Teaser IQ test Game");
-            notification.b("Enjoying...");
+            notification.setSmallIcon(R.mipmap.ic_launcher);
+            notification.setContentTitle("Let's Play Smart Brain - Brain Teaser IQ test Game");
+            notification.setContentText("Enjoying...");
             Intent notificationIntent = new Intent(context,AppActivity.class);
             // Brings an existing AppActivity forward instead of stacking a new one.
             notificationIntent.setFlags(notificationIntent.FLAG_ACTIVITY_CLEAR_TOP | notificationIntent.FLAG_ACTIVITY_SINGLE_TOP );
             PendingIntent intent2 = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-            notification.a(intent2);
+            notification.setContentIntent(intent2);
             // A fixed ID makes each broadcast replace the earlier notification instead of adding
             // another.
             int ID = 1;
-            notificationManager.notify(ID,notification.a());
+            notificationManager.notify(ID,notification.build());
 
         }
         else
         {
-            f.b_2 mBuilder = new f.b_2(context);
-            mBuilder.a(R.mipmap.ic_launcher);
-            mBuilder.c("Let's Play Smart Brain - Brain Teaser IQ test");
-            mBuilder.b("Enjoying...");
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+            mBuilder.setSmallIcon(R.mipmap.ic_launcher);
+            mBuilder.setContentTitle("Let's Play Smart Brain - Brain Teaser IQ test");
+            mBuilder.setContentText("Enjoying...");
             Intent notificationIntent = new Intent(context,AppActivity.class);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-            mBuilder.a(pendingIntent);
+            mBuilder.setContentIntent(pendingIntent);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
             int ID = 1;
-            notificationManager.notify(ID, mBuilder.a());
+            notificationManager.notify(ID, mBuilder.build());
         }
     }
 
