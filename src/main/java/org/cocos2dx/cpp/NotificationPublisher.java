@@ -22,7 +22,7 @@ public class NotificationPublisher extends BroadcastReceiver
     public void onReceive(Context context, Intent intent)
     {
         // From API 26, notifications need a channel, so only this branch passes a channel id.
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
             NotificationChannel channel = new NotificationChannel("channel-01", "Channel Name", NotificationManager.IMPORTANCE_HIGH);
