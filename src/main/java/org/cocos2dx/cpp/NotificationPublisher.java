@@ -24,7 +24,7 @@ public class NotificationPublisher extends BroadcastReceiver
         // From API 26, notifications need a channel, so only this branch passes a channel id.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationChannel channel = new NotificationChannel("channel-01", "Channel Name", NotificationManager.IMPORTANCE_HIGH);
             // Runs on every broadcast; for an existing channel id Android keeps the user's
             // settings.
@@ -37,7 +37,7 @@ public class NotificationPublisher extends BroadcastReceiver
             notification.setContentText("Enjoying...");
             Intent notificationIntent = new Intent(context,AppActivity.class);
             // Brings an existing AppActivity forward instead of stacking a new one.
-            notificationIntent.setFlags(notificationIntent.FLAG_ACTIVITY_CLEAR_TOP | notificationIntent.FLAG_ACTIVITY_SINGLE_TOP );
+            notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP );
             PendingIntent intent2 = PendingIntent.getActivity(context, 0, notificationIntent, 0);
             notification.setContentIntent(intent2);
             // A fixed ID makes each broadcast replace the earlier notification instead of adding
@@ -55,7 +55,7 @@ public class NotificationPublisher extends BroadcastReceiver
             Intent notificationIntent = new Intent(context,AppActivity.class);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             mBuilder.setContentIntent(pendingIntent);
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             int ID = 1;
             notificationManager.notify(ID, mBuilder.build());
         }
