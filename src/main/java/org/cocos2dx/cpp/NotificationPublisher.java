@@ -38,8 +38,8 @@ public class NotificationPublisher extends BroadcastReceiver
             Intent notificationIntent = new Intent(context,AppActivity.class);
             // Brings an existing AppActivity forward instead of stacking a new one.
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP );
-            PendingIntent intent2 = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-            notification.setContentIntent(intent2);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+            notification.setContentIntent(pendingIntent);
             // A fixed ID makes each broadcast replace the earlier notification instead of adding
             // another.
             int ID = 1;
